@@ -113,7 +113,7 @@ public class VikingWhitehornEntity extends VikingHordeModElements.ModElement {
 			super.func_184651_r();
 			// Target-choosing goals (HurtByTarget, NearestAttackableTarget) go into field_70715_bh
 			// and the rest into field_70714_bg. Priorities 1 to 7 are spread across both
-			// selectors. Line 106 lets whitehorns pick other whitehorns as targets.
+			// selectors. The priority 7 goal lets whitehorns pick other whitehorns as targets.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
 			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.5));

@@ -63,7 +63,7 @@ public class BRUTEkingRenderer {
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, -5.28F, 0.0F);
 			// The head's x rotation of 0.1309 rad (about 7.5 degrees) lasts only until the first
-			// animation call, because line 347 overwrites the same field.
+			// animation call, because func_225597_a_ overwrites the same field.
 			setRotationAngle(head, 0.1309F, 0.0F, 0.0F);
 			head.func_78784_a(15, 44).func_228303_a_(-4.945F, -10.0F, -4.88F, 10.0F, 10.0F, 10.0F, 0.0F, true);
 			head.func_78784_a(0, 60).func_228303_a_(-3.34F, -8.645F, -6.1F, 7.0F, 1.0F, 1.0F, 0.0F, true);
@@ -85,7 +85,7 @@ public class BRUTEkingRenderer {
 
 			leftArm = new ModelRenderer(this);
 			leftArm.func_78793_a(-6.1F, -2.84F, 0.0F);
-			// The same applies to this 0.4363 rad (about 25 degrees): line 349 overwrites
+			// The same applies to this 0.4363 rad (about 25 degrees): func_225597_a_ overwrites
 			// leftArm's x rotation every frame.
 			setRotationAngle(leftArm, 0.4363F, 0.0F, 0.0F);
 
@@ -182,7 +182,7 @@ public class BRUTEkingRenderer {
 		}
 		/**
 		 * Sets all three rotation fields at once; the values are in radians, matching the
-		 * conversion at line 346.
+		 * conversion in func_225597_a_.
 		 */
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
