@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -77,13 +76,13 @@ public class VikingWhitehornEntity extends VikingHordeModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the MobEntity defaults and overrides five attributes with fixed values.
 			// The map is rebuilt on each event and stored under the shared static entity type.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 50);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.6);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 50);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 10);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.6);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity {
@@ -116,7 +115,7 @@ public class VikingWhitehornEntity extends VikingHordeModElements.ModElement {
 			// selectors. The priority 7 goal lets whitehorns pick other whitehorns as targets.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.5));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.5f));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
@@ -132,17 +131,17 @@ public class VikingWhitehornEntity extends VikingHordeModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call, so the key must match a sound
 			// registered under viking_horde.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:ahhhh"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:ahhhh"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:hurt2"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:hurt2"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:deathblow"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:deathblow"));
 		}
 
 		@Override
@@ -150,18 +149,16 @@ public class VikingWhitehornEntity extends VikingHordeModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
 			World world = field_70170_p;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure runs before the source checks below. It therefore fires even for
 				// the two sources that are rejected.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				BullethitzProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				BullethitzProcedure.executeProcedure(dependencies);
 			}
 			// These two sources return false without ever reaching the superclass handling.
 			if (source == DamageSource.field_76379_h)
@@ -209,19 +206,18 @@ public class VikingWhitehornEntity extends VikingHordeModElements.ModElement {
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			// Two particles are spawned per call. Each is offset by [0, 1) on every axis from the
 			// entity position, and each velocity part is (nextFloat - 0.5) * 0.3, within [-0.15,
 			// 0.15). For example, 0.9 gives 0.12.
 			for (int l = 0; l < 2; ++l) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d4 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				double d5 = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
-				field_70170_p.func_195594_a(ParticleTypes.field_197625_r, d0, d1, d2, d3, d4, d5);
+				double velocityX = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double velocityY = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				double velocityZ = (random.nextFloat() - 0.5D) * 0.2999999985098839D;
+				field_70170_p.func_195594_a(ParticleTypes.field_197625_r, particleX, particleY, particleZ, velocityX, velocityY, velocityZ);
 			}
 		}
 
