@@ -155,18 +155,18 @@ public class BRUTEkingRenderer {
 			rightLeg.func_78784_a(0, 12).func_228303_a_(-2.385F, 0.015F, -2.44F, 5.0F, 15.0F, 5.0F, 0.0F, true);
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The arms use frequency 0.6662, and adding PI puts them in opposite phase. The legs
-			// use frequency 1.0 with opposite signs. At f = 0 and f1 = 1, leftArm = 1, rightArm =
-			// -1, leftLeg = -1 and rightLeg = 1.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftLeg.field_78795_f = ((MathHelper.func_76134_b(f * 1.0F) * -1.0F) * f1);
-			// f3 and f4 arrive in degrees and are divided by 180/PI to give radians; 90 becomes
-			// about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			this.rightLeg.field_78795_f = ((MathHelper.func_76134_b(f * 1.0F) * 1.0F) * f1);
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// use frequency 1.0 with opposite signs. At limbSwing = 0 and limbSwingAmount = 1,
+			// leftArm = 1, rightArm = -1, leftLeg = -1 and rightLeg = 1.
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftLeg.field_78795_f = ((MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F) * limbSwingAmount);
+			// netHeadYaw and headPitch arrive in degrees and are divided by 180/PI to give radians;
+			// 90 becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.rightLeg.field_78795_f = ((MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F) * limbSwingAmount);
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,

@@ -69,7 +69,7 @@ public class VikingBLACKRenderer {
 			head = new ModelRenderer(this);
 			head.func_78793_a(0.0F, 0.0F, 0.0F);
 			// This 0.0436 rad tilt (about 2.5 degrees) lasts only until func_225597_a_ first runs,
-			// because that call replaces the head's x angle with the converted f4.
+			// because that call replaces the head's x angle with the converted headPitch.
 			setRotationAngle(head, 0.0436F, 0.0F, 0.0F);
 			head.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, true);
 			head.func_78784_a(46, 37).func_228303_a_(-5.0F, -8.0F, -4.0F, 1.0F, 5.0F, 8.0F, 0.0F, true);
@@ -175,20 +175,21 @@ public class VikingBLACKRenderer {
 		 * method never touches.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 are treated as degrees. Dividing by 180/pi (about 57.2958) gives radians,
-			// so 90 becomes about 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch are treated as degrees. Dividing by 180/pi (about 57.2958)
+			// gives radians, so 90 becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			// The legs use cos(f) scaled by f1, and the left leg takes the negated value, so they
-			// move in opposite phase. With f1 at 0, all four limbs rest at angle 0.
-			this.rightLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			// Adding pi flips the sign, so the arms swing opposite each other. Their rate of
-			// 0.6662 differs from the legs' 1.0, so arm and leg phases drift apart as f grows.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.leftLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// The legs use cos(limbSwing) scaled by limbSwingAmount, and the left leg takes the
+			// negated value, so they move in opposite phase. With limbSwingAmount at 0, all four
+			// limbs rest at angle 0.
+			this.rightLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			// Adding pi flips the sign, so the arms swing opposite each other. Their rate of 0.6662
+			// differs from the legs' 1.0, so arm and leg phases drift apart as limbSwing grows.
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftLeg.field_78795_f = 1.0F * MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 

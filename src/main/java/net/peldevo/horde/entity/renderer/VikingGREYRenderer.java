@@ -163,7 +163,7 @@ public static class ModelRegisterHandler {
          * Rewrites head yaw and pitch and each limb's x angle on every call. With limbSwingAmount
          * at 0, every limb angle becomes 0.
          */
-        public void func_225597_a_(Entity entityName, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 180/π turns degrees into radians, so a netHeadYaw of 90 gives about
             // 1.571.
             this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);

@@ -161,7 +161,7 @@ public static class ModelRegisterHandler {
          * Every call overwrites head yaw and pitch and each limb's x angle. A limbSwingAmount of 0
          * leaves all four limbs at 0.
          */
-        public void func_225597_a_(Entity entityName, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Dividing by 180/π converts degrees to radians, so a netHeadYaw of 45 gives about
             // 0.785.
             this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
