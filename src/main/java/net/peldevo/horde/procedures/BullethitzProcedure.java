@@ -4,7 +4,6 @@ import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -18,7 +17,7 @@ public class BullethitzProcedure {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:bullethitz")),
-				SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("viking_horde:bullethitz")),
+				SoundCategory.NEUTRAL, 1, 1);
 	}
 }

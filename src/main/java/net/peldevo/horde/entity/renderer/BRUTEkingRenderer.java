@@ -28,7 +28,7 @@ public class BRUTEkingRenderer {
 			// The texture path is fixed for every BRUTEking instance, and the second renderer
 			// argument is 0.5.
 			RenderingRegistry.registerEntityRenderingHandler(BRUTEkingEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelBRUTEking(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelBRUTEking(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("viking_horde:textures/bruteking.png");

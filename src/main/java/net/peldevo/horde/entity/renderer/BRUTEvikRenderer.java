@@ -180,20 +180,20 @@ public class BRUTEvikRenderer {
 		
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,float netHeadYaw, float headPitch) {
-			// Adding 3.1415927 puts the right arm half a cycle from the left, since cos(x + π) =
+			// Adding π puts the right arm half a cycle from the left, since cos(x + π) =
 			// -cos(x). Both arms use the slower 0.6662 rate. At limbSwing 0 and limbSwingAmount 1,
 			// rightArm gets -1 and leftArm gets 1.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The legs run at rate 1 with opposite signs: at limbSwing 0 and limbSwingAmount 1,
 			// leftLeg gets -1 and rightLeg gets 1. A limbSwingAmount of 0 holds all four limbs at
 			// 0.
-			this.leftLeg.field_78795_f = (float) - 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.leftLeg.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
 			// Dividing by 180/π converts degrees to radians, so a netHeadYaw of 90 gives about
 			// 1.5708.
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.rightLeg.field_78795_f = (float) 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
-			this.leftArm.field_78795_f = (float) 1F * MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.rightLeg.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.leftArm.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
 		}
 	}
